@@ -544,7 +544,6 @@ public class QueryBuilderImpl {
   }
 
   private String cql() {
-    String ifNot = ifNotExists ? " IF NOT EXISTS " : " ";
     return switch (statement) {
       case "SELECT" -> "SELECT "
           + selectors()
@@ -583,7 +582,10 @@ public class QueryBuilderImpl {
           + qualified(table)
           + using()
           + conditionsAndIfExists();
-      case "CREATE" -> "CREATE " + (customIndexClass == null ? "" : "CUSTOM ") + target + ifNot
+      case "CREATE" -> "CREATE "
+          + (customIndexClass == null ? "" : "CUSTOM ")
+          + target
+          + (ifNotExists ? " IF NOT EXISTS " : " ")
           + created();
       case "ALTER" -> "ALTER " + target + " " + targetName() + alterations() + options();
       case "DROP" -> "DROP " + target + (ifExists ? " IF EXISTS " : " ") + targetName();
