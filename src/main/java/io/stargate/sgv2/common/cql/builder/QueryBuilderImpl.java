@@ -653,14 +653,13 @@ public class QueryBuilderImpl {
     if (durableWrites != null) {
       options.add("durable_writes = " + durableWrites);
     }
-    List<Column> ordered =
-        columns.stream()
-            .filter(c -> c.kind() == Column.Kind.CLUSTERING && c.order() != null)
-            .collect(Collectors.toList());
-    if (!ordered.isEmpty()) {
+    // Every clustering column is listed, ASC where it has no order: CQL refuses a gap before one.
+    List<Column> clustering = columnsOf(Column.Kind.CLUSTERING);
+    if (clustering.stream().anyMatch(c -> c.order() != null)) {
       options.add(
           "CLUSTERING ORDER BY ("
-              + join(ordered, ", ", c -> identifier(c.name()) + " " + c.order())
+              + join(clustering, ", ",
+                  c -> identifier(c.name()) + " " + (c.order() == null ? "ASC" : c.order()))
               + ")");
     }
     if (comment != null) {

@@ -175,6 +175,16 @@ class QueryBuilderTest {
           "CREATE TABLE IF NOT EXISTS ks.users (id int, day date, at timestamp, name text,"
               + " plan text static, PRIMARY KEY ((id, day), at)) WITH CLUSTERING ORDER BY (at DESC)"
               + " AND comment = 'it''s mine' AND default_time_to_live = 10");
+      assertQuery(
+          new QueryBuilder()
+              .create()
+              .table("events")
+              .column("id", "int", Column.Kind.PARTITION_KEY)
+              .column("day", "date", Column.Kind.CLUSTERING)
+              .column("at", "timestamp", Column.Kind.CLUSTERING, Column.Order.DESC)
+              .build(),
+          "CREATE TABLE events (id int, day date, at timestamp, PRIMARY KEY ((id), day, at))"
+              + " WITH CLUSTERING ORDER BY (day ASC, at DESC)");
     }
 
     @Test
