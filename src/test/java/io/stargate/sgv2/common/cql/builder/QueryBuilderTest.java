@@ -37,7 +37,7 @@ class QueryBuilderTest {
   }
 
   @Nested
-  class Jobs {
+  class Features {
 
     @Test
     void select() {
